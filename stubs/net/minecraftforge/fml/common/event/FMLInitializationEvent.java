@@ -1,0 +1,4 @@
+// Stand-in for the mod loader.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {}
