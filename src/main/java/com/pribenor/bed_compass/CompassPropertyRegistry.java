@@ -92,8 +92,8 @@ public class CompassPropertyRegistry {
                         }
                         return (float)(this.rotation / 360.0);
                     } else {
-                        // Item frames skip smoothing and map the wrapped angle straight to 0..1.
-                        return (float)(MathHelper.func_191273_b(angle, 360.0) / 360.0);
+                        // Item frames skip smoothing; a frame looks out of the wall, so turn half a turn.
+                        return (float)(MathHelper.func_191273_b(angle + 180.0, 360.0) / 360.0);
                     }
                 }
 

@@ -97,7 +97,7 @@ public class CompassTest {
         World world = player.field_70170_p;
         ItemStack framed = new ItemStack(Items.field_151111_aL);
         framed.frame = new Entity();
-        assertEquals(0.875, mod.func_185085_a(framed, world, null), 1e-6);
+        assertEquals(0.375, mod.func_185085_a(framed, world, null), 1e-6);
         world.ticks = 1;
         assertNotEquals(0.875, angle(mod, player), 0.01);
         // Only the first read in a tick steps.
