@@ -50,7 +50,7 @@ public class CompassHandler {
     }
 
     @SubscribeEvent
-    public void onLeftOrRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
+    public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
         if (!event.getWorld().field_72995_K) return;
 
         // Right-clicking any bed block remembers it as the target, even if no spawn is set there.
