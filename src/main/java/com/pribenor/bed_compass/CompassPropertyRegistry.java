@@ -62,8 +62,8 @@ public class CompassPropertyRegistry {
                     double angle = 0.0;
 
                     Vec3d lookVec = holder.func_70676_i(1.0f);
-                    double targetX = (double)targetPos.func_177958_n() + 0.5 - holder.field_70165_t;
-                    double targetZ = (double)targetPos.func_177952_p() + 0.5 - holder.field_70161_v;
+                    double targetX = targetPos.func_177958_n() + 0.5 - holder.field_70165_t;
+                    double targetZ = targetPos.func_177952_p() + 0.5 - holder.field_70161_v;
 
                     // Нормализуем для атан2 (защита от нулевой дистанции)
                     double distance = Math.sqrt(targetX * targetX + targetZ * targetZ);
